@@ -9,7 +9,7 @@ import android.widget.Toast;
 /** Starts another activity with an action and a data URI. */
 public class ActivityStarter implements Component {
   private final Form form;
-  private String action = Intent.ACTION_MAIN;
+  private String action;
   private String dataUri = "";
 
   public ActivityStarter(ComponentContainer container) {

@@ -36,11 +36,9 @@ public class EventDispatcher {
    * Fires a component's event: the screen is asked once for each component name registered for
    * the event there, and runs the handler of the name that is bound to this component.
    */
-  public static boolean dispatchEvent(HandlesEventDispatching dispatcher, Component component, String eventName) {
-    boolean handled = false;
+  public static void dispatchEvent(HandlesEventDispatching dispatcher, Component component, String eventName) {
     for (String componentName : new ArrayList<>(componentNames(dispatcher, eventName))) {
-      handled |= dispatcher.dispatchEvent(component, componentName, eventName, new Object[0]);
+      dispatcher.dispatchEvent(component, componentName, eventName, new Object[0]);
     }
-    return handled;
   }
 }
