@@ -3,6 +3,7 @@ package valvadex.ai_metaphonic.Glitter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.ViewComponent;
+import com.google.youngandroid.runtime;
 import gnu.mapping.SimpleSymbol;
 import java.time.Duration;
 import kawa.lib.misc;
@@ -72,6 +74,7 @@ public class Screen1Test {
   @Test
   public void opensIdle() {
     assertEquals("Glitter Lamp", screen.getTitle().toString());
+    assertTrue(screen.getApplicationInfo().icon != 0);
     assertTrue(screen.getWindow().hasFeature(Window.FEATURE_NO_TITLE));
     assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
     ScrollView scroller = (ScrollView) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
@@ -121,6 +124,16 @@ public class Screen1Test {
     assertTrue(shown(screen.Button2) && screen.Button2.view.isEnabled());
     passTime(1000);
     assertEquals("glit10.jpg", screen.Button2.Image());
+  }
+
+  @Test
+  public void aScreenOpenedAgainAnimatesAtTheSameRate() {
+    tap(screen.Button1);
+    controller.pause().stop().destroy();
+    Screen1 again = Robolectric.buildActivity(Screen1.class).setup().get();
+    tap(again.Button1);
+    passTime(1000);
+    assertEquals("glit10.jpg", again.Button2.Image());
   }
 
   @Test
@@ -211,6 +224,24 @@ public class Screen1Test {
     assertFalse(screen.dispatchEvent(screen.Button1, "Button9", "Click", new Object[0]));
     assertTrue(shown(screen.Button1));
     assertFalse(shown(screen.Button2));
+  }
+
+  @Test
+  public void liveTestingAppliesEachDefinitionToTheShowingForm() {
+    runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.TRUE;
+    runtime.$Stthis$Mnform$St = screen;
+    Button designed = screen.Button1;
+    try {
+      new Screen1().run();
+    } finally {
+      runtime.$Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
+    }
+    Button created = (Button) screen.form$Mnenvironment.get(Screen1.button1Name);
+    assertSame(created, screen.Button1);
+    assertNotSame(designed, created);
+    tap(created);
+    passTime(1000);
+    assertEquals("glit10.jpg", screen.Button2.Image());
   }
 
   @Test

@@ -4,7 +4,10 @@ package com.google.appinventor.components.runtime;
 import android.os.Handler;
 import android.os.Looper;
 
-/** A timer: while enabled it fires Timer every interval, and while the screen is paused only if it always fires. */
+/**
+ * A timer: while enabled it fires Timer every interval, while the screen is paused only if it always fires, and
+ * never once the screen is destroyed.
+ */
 public class Clock implements Component {
   private final Form form;
   private final Handler handler = new Handler(Looper.getMainLooper());
@@ -14,6 +17,9 @@ public class Clock implements Component {
   private final Runnable tick = new Runnable() {
     @Override
     public void run() {
+      if (form.isDestroyed()) {
+        return;
+      }
       handler.postDelayed(this, interval);
       if (alwaysFires || form.isResumed()) {
         EventDispatcher.dispatchEvent(form, Clock.this, "Timer");

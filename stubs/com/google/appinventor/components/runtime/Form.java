@@ -64,9 +64,9 @@ public abstract class Form extends Activity implements Component, ComponentConta
     }
   }
 
-  /** "NoTitleBar" leaves the title bar off; it must be set before the content is shown, as $define does. */
+  /** "NoTitleBar" leaves the title bar off; on a form whose content is already shown the window stays as it is. */
   public void ApplicationStyle(String style) {
-    if ("NoTitleBar".equals(style)) {
+    if ("NoTitleBar".equals(style) && getWindow().peekDecorView() == null) {
       requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
   }
