@@ -137,6 +137,20 @@ public class Screen1Test {
   }
 
   @Test
+  public void aScreenOpenedOverARunningOneKeepsEachToItsOwnComponents() {
+    tap(screen.Button1);
+    controller.pause().stop();
+    ActivityController<Screen1> over = Robolectric.buildActivity(Screen1.class).setup();
+    tap(over.get().Button1);
+    passTime(1000);
+    assertEquals("glit10.jpg", over.get().Button2.Image());
+    over.pause().stop().destroy();
+    controller.restart().start().resume();
+    tap(screen.Button2);
+    assertStopped();
+  }
+
+  @Test
   public void animatesAndWrapsAfterTheHundredthFrame() {
     tap(screen.Button1);
     passTime(300);

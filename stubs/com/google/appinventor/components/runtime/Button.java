@@ -47,7 +47,7 @@ public class Button extends ViewComponent {
     updateBackground();
   }
 
-  /** The asset shown as the button's picture; one that cannot be loaded leaves the button as it was. */
+  /** The asset shown as the button's picture; where it cannot be loaded, the button shows its background. */
   public void Image(String asset) {
     image = asset;
     try (InputStream in = form.getAssets().open(asset)) {

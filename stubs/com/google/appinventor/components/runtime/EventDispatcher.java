@@ -34,9 +34,11 @@ public class EventDispatcher {
 
   /**
    * Fires a component's event: the screen is asked once for each component name registered for
-   * the event there, and runs the handler of the name that is bound to this component.
+   * the event there, and runs the handler of the name that is bound to this component. The screen is the active form
+   * while it does, so that the handler acts on its own screen's components.
    */
   public static void dispatchEvent(HandlesEventDispatching dispatcher, Component component, String eventName) {
+    Form.activeForm = (Form) dispatcher;
     for (String componentName : new ArrayList<>(componentNames(dispatcher, eventName))) {
       dispatcher.dispatchEvent(component, componentName, eventName, new Object[0]);
     }

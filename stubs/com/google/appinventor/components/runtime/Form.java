@@ -16,10 +16,11 @@ import android.widget.ScrollView;
  * its own Initialize event.
  */
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
-  private static Form activeForm;
+  static Form activeForm;
   private LinearLayout content;
   private boolean scrollable;
 
+  /** The screen whose blocks run now: the one being created, or the one whose event is being handled. */
   public static Form getActiveForm() {
     return activeForm;
   }
