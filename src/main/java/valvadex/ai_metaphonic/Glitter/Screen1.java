@@ -126,7 +126,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol stopClickName;
   static final FString stopType;
   static final IntNum stopTextColor;
-  static final IntNum shapeValue1;
+  static final IntNum one;
   static final SimpleSymbol shapeName;
   static final IntNum stopBackground;
   static final SimpleSymbol stopName;
@@ -134,7 +134,7 @@ public class Screen1 extends Form implements Runnable {
   static final FString horizontalArrangement1Type;
   static final FString horizontalArrangement1ReplType;
   static final SimpleSymbol button1ClickName;
-  static final IntNum timerInterval100;
+  static final IntNum hundred;
   static final SimpleSymbol timerIntervalName;
   static final FString button1Type;
   static final IntNum button1TextColor;
@@ -330,7 +330,7 @@ public class Screen1 extends Form implements Runnable {
       stopClickName = (SimpleSymbol) new SimpleSymbol("stop$Click").readResolve();
       stopType = new FString("com.google.appinventor.components.runtime.Button");
       stopTextColor = IntNum.make(new int[] { -16777216, 0 });
-      shapeValue1 = IntNum.make(1);
+      one = IntNum.make(1);
       shapeName = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
       stopBackground = IntNum.make(new int[] { -3355444, 0 });
       stopName = (SimpleSymbol) new SimpleSymbol("stop").readResolve();
@@ -338,7 +338,7 @@ public class Screen1 extends Form implements Runnable {
       horizontalArrangement1Type = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       horizontalArrangement1ReplType = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       button1ClickName = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
-      timerInterval100 = IntNum.make(100);
+      hundred = IntNum.make(100);
       timerIntervalName = (SimpleSymbol) new SimpleSymbol("TimerInterval").readResolve();
       button1Type = new FString("com.google.appinventor.components.runtime.Button");
       button1TextColor = IntNum.make(new int[] { -16711936, 0 });
@@ -850,7 +850,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(horizontalArrangement1Name, visibleName, Boolean.TRUE, booleanType);
     // The counter must be reset before the timer starts, so each run starts from frame 1.
     runtime.addGlobalVarToCurrentFormEnvironment(gNumName, zero);
-    runtime.setAndCoerceProperty$Ex(clock1Name, timerIntervalName, timerInterval100, numberType);
+    runtime.setAndCoerceProperty$Ex(clock1Name, timerIntervalName, hundred, numberType);
     runtime.setAndCoerceProperty$Ex(clock1Name, timerEnabledName, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(clock1Name, timerAlwaysFiresName, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(button1Name, visibleName, Boolean.FALSE, booleanType);
@@ -861,14 +861,14 @@ public class Screen1 extends Form implements Runnable {
 
   static Object stopInit() {
     runtime.setAndCoerceProperty$Ex(stopName, backgroundColorName, stopBackground, numberType);
-    runtime.setAndCoerceProperty$Ex(stopName, shapeName, shapeValue1, numberType);
+    runtime.setAndCoerceProperty$Ex(stopName, shapeName, one, numberType);
     runtime.setAndCoerceProperty$Ex(stopName, textName, "STOP", textType);
     return runtime.setAndCoerceProperty$Ex(stopName, textColorName, stopTextColor, numberType);
   }
 
   static Object stopInitCopy() {
     runtime.setAndCoerceProperty$Ex(stopName, backgroundColorName, stopBackground, numberType);
-    runtime.setAndCoerceProperty$Ex(stopName, shapeName, shapeValue1, numberType);
+    runtime.setAndCoerceProperty$Ex(stopName, shapeName, one, numberType);
     runtime.setAndCoerceProperty$Ex(stopName, textName, "STOP", textType);
     return runtime.setAndCoerceProperty$Ex(stopName, textColorName, stopTextColor, numberType);
   }
@@ -902,14 +902,14 @@ public class Screen1 extends Form implements Runnable {
 
   static Object quitInit() {
     runtime.setAndCoerceProperty$Ex(quitName, backgroundColorName, quitBackground, numberType);
-    runtime.setAndCoerceProperty$Ex(quitName, shapeName, shapeValue1, numberType);
+    runtime.setAndCoerceProperty$Ex(quitName, shapeName, one, numberType);
     runtime.setAndCoerceProperty$Ex(quitName, textName, "QUIT", textType);
     return runtime.setAndCoerceProperty$Ex(quitName, textColorName, quitTextColor, numberType);
   }
 
   static Object quitInitCopy() {
     runtime.setAndCoerceProperty$Ex(quitName, backgroundColorName, quitBackground, numberType);
-    runtime.setAndCoerceProperty$Ex(quitName, shapeName, shapeValue1, numberType);
+    runtime.setAndCoerceProperty$Ex(quitName, shapeName, one, numberType);
     runtime.setAndCoerceProperty$Ex(quitName, textName, "QUIT", textType);
     return runtime.setAndCoerceProperty$Ex(quitName, textColorName, quitTextColor, numberType);
   }
@@ -954,17 +954,16 @@ public class Screen1 extends Form implements Runnable {
   // Advances the frame counter and shows the image named g$Name + g$Num + g$Type on Button2
   public Object Clock1$Timer() throws Throwable {
     runtime.setThisForm();
-    // shapeValue1 holds the number 1 and serves here as the increment.
     runtime.addGlobalVarToCurrentFormEnvironment(gNumName,
         runtime.callYailPrimitive(AddOp.$Pl,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gNumName, runtime.$Stthe$Mnnull$Mnvalue$St),
-        shapeValue1), plusCallLocation, "+"));
+        one), plusCallLocation, "+"));
     Object timerResult;
     // On reaching 100 it shows "glit100.jpg" and then resets the counter to 0, so frames cycle
     // through 1 to 100.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gNumName, runtime.$Stthe$Mnnull$Mnvalue$St),
-        timerInterval100), equalCallLocation, "=") != Boolean.FALSE) {
+        hundred), equalCallLocation, "=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(button2Name, imageName,
           runtime.callYailPrimitive(strings.string$Mnappend,
           LList.list2(runtime.callYailPrimitive(strings.string$Mnappend,
