@@ -22,7 +22,7 @@ public class Screen1$frame extends ModuleBody {
         $main.$define();
         return null;
       case 17:
-        return Screen1.zeroValue();
+        return Screen1.gNumValue();
       case 18:
         return Screen1.gNameValue();
       case 19:

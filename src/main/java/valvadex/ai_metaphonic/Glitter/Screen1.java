@@ -671,7 +671,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static IntNum zeroValue() {
+  static IntNum gNumValue() {
     return zero;
   }
 
