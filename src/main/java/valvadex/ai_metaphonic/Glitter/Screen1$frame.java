@@ -32,69 +32,69 @@ public class Screen1$frame extends ModuleBody {
       case 21:
         return $main.Screen1$Initialize();
       case 22:
-        return Screen1.horizontalArrangement2Init();
+        return Screen1.horizontalArrangement2ReplInit();
       case 23:
-        return Screen1.horizontalArrangement2InitCopy();
+        return Screen1.horizontalArrangement2Init();
       case 24:
-        return Screen1.buttonAd1Init();
+        return Screen1.buttonAd1ReplInit();
       case 25:
-        return Screen1.buttonAd1InitCopy();
+        return Screen1.buttonAd1Init();
       case 26:
         return $main.ButtonAd1$Click();
       case 27:
-        return Screen1.buttonAd2Init();
+        return Screen1.buttonAd2ReplInit();
       case 28:
-        return Screen1.buttonAd2InitCopy();
+        return Screen1.buttonAd2Init();
       case 29:
         return $main.ButtonAd2$Click();
       case 30:
-        return Screen1.button3Init();
+        return Screen1.button3ReplInit();
       case 31:
-        return Screen1.button3InitCopy();
+        return Screen1.button3Init();
       case 32:
         return $main.Button3$Click();
       case 33:
-        return Screen1.button2Init();
+        return Screen1.button2ReplInit();
       case 34:
-        return Screen1.button2InitCopy();
+        return Screen1.button2Init();
       case 35:
         return $main.Button2$Click();
       case 36:
-        return Screen1.button1Init();
+        return Screen1.button1ReplInit();
       case 37:
-        return Screen1.button1InitCopy();
+        return Screen1.button1Init();
       case 38:
         return $main.Button1$Click();
       case 39:
-        return Screen1.stopInit();
+        return Screen1.stopReplInit();
       case 40:
-        return Screen1.stopInitCopy();
+        return Screen1.stopInit();
       case 41:
         return $main.stop$Click();
       case 42:
-        return Screen1.label1Init();
+        return Screen1.label1ReplInit();
       case 43:
-        return Screen1.label1InitCopy();
+        return Screen1.label1Init();
       case 44:
-        return Screen1.quitInit();
+        return Screen1.quitReplInit();
       case 45:
-        return Screen1.quitInitCopy();
+        return Screen1.quitInit();
       case 46:
         return $main.quit$Click();
       case 47:
-        return Screen1.adMob1Init();
+        return Screen1.adMob1ReplInit();
       case 48:
-        return Screen1.adMob1InitCopy();
+        return Screen1.adMob1Init();
       case 49:
-        return Screen1.clock1Init();
+        return Screen1.clock1ReplInit();
       case 50:
-        return Screen1.clock1InitCopy();
+        return Screen1.clock1Init();
       case 51:
         return $main.Clock1$Timer();
       case 52:
-        return Screen1.activityStarter1Init();
+        return Screen1.activityStarter1ReplInit();
       case 53:
-        return Screen1.activityStarter1InitCopy();
+        return Screen1.activityStarter1Init();
       default:
         return super.apply0(method);
     }

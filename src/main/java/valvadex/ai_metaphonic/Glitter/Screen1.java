@@ -56,30 +56,30 @@ public class Screen1 extends Form implements Runnable {
   static ModuleMethod gNameInitProc = null;
   static ModuleMethod gTypeInitProc = null;
   static ModuleMethod screenPropertiesInitProc = null;
+  static ModuleMethod horizontalArrangement2ReplInitProc = null;
   static ModuleMethod horizontalArrangement2InitProc = null;
-  static ModuleMethod horizontalArrangement2InitCopyProc = null;
+  static ModuleMethod buttonAd1ReplInitProc = null;
   static ModuleMethod buttonAd1InitProc = null;
-  static ModuleMethod buttonAd1InitCopyProc = null;
+  static ModuleMethod buttonAd2ReplInitProc = null;
   static ModuleMethod buttonAd2InitProc = null;
-  static ModuleMethod buttonAd2InitCopyProc = null;
+  static ModuleMethod button3ReplInitProc = null;
   static ModuleMethod button3InitProc = null;
-  static ModuleMethod button3InitCopyProc = null;
+  static ModuleMethod button2ReplInitProc = null;
   static ModuleMethod button2InitProc = null;
-  static ModuleMethod button2InitCopyProc = null;
+  static ModuleMethod button1ReplInitProc = null;
   static ModuleMethod button1InitProc = null;
-  static ModuleMethod button1InitCopyProc = null;
+  static ModuleMethod stopReplInitProc = null;
   static ModuleMethod stopInitProc = null;
-  static ModuleMethod stopInitCopyProc = null;
+  static ModuleMethod label1ReplInitProc = null;
   static ModuleMethod label1InitProc = null;
-  static ModuleMethod label1InitCopyProc = null;
+  static ModuleMethod quitReplInitProc = null;
   static ModuleMethod quitInitProc = null;
-  static ModuleMethod quitInitCopyProc = null;
+  static ModuleMethod adMob1ReplInitProc = null;
   static ModuleMethod adMob1InitProc = null;
-  static ModuleMethod adMob1InitCopyProc = null;
+  static ModuleMethod clock1ReplInitProc = null;
   static ModuleMethod clock1InitProc = null;
-  static ModuleMethod clock1InitCopyProc = null;
+  static ModuleMethod activityStarter1ReplInitProc = null;
   static ModuleMethod activityStarter1InitProc = null;
-  static ModuleMethod activityStarter1InitCopyProc = null;
 
   static final SimpleSymbol anyType;
   static final SimpleSymbol lookupHandlerName;
@@ -484,19 +484,19 @@ public class Screen1 extends Form implements Runnable {
     HorizontalArrangement2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, horizontalArrangement2ReplType,
-          horizontalArrangement2Name, horizontalArrangement2InitProc), result);
+          horizontalArrangement2Name, horizontalArrangement2ReplInitProc), result);
     } else {
       addToComponents(screen1Name, horizontalArrangement2Type, horizontalArrangement2Name,
-          horizontalArrangement2InitCopyProc);
+          horizontalArrangement2InitProc);
     }
     ButtonAd1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // ButtonAd1 and ButtonAd2 are placed inside HorizontalArrangement2, so that arrangement has
       // to be declared first.
       Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Name, buttonAd1ReplType, buttonAd1Name,
-          buttonAd1InitProc), result);
+          buttonAd1ReplInitProc), result);
     } else {
-      addToComponents(horizontalArrangement2Name, buttonAd1Type, buttonAd1Name, buttonAd1InitCopyProc);
+      addToComponents(horizontalArrangement2Name, buttonAd1Type, buttonAd1Name, buttonAd1InitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(buttonAd1ClickName, ButtonAd1$Click);
@@ -512,9 +512,9 @@ public class Screen1 extends Form implements Runnable {
     ButtonAd2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement2Name, buttonAd2ReplType, buttonAd2Name,
-          buttonAd2InitProc), result);
+          buttonAd2ReplInitProc), result);
     } else {
-      addToComponents(horizontalArrangement2Name, buttonAd2Type, buttonAd2Name, buttonAd2InitCopyProc);
+      addToComponents(horizontalArrangement2Name, buttonAd2Type, buttonAd2Name, buttonAd2InitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(buttonAd2ClickName, ButtonAd2$Click);
@@ -529,10 +529,10 @@ public class Screen1 extends Form implements Runnable {
     }
     Button3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Name, button3ReplType, button3Name, button3InitProc),
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Name, button3ReplType, button3Name, button3ReplInitProc),
           result);
     } else {
-      addToComponents(screen1Name, button3Type, button3Name, button3InitCopyProc);
+      addToComponents(screen1Name, button3Type, button3Name, button3InitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(button3ClickName, Button3$Click);
@@ -547,10 +547,10 @@ public class Screen1 extends Form implements Runnable {
     }
     Button2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Name, button2ReplType, button2Name, button2InitProc),
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Name, button2ReplType, button2Name, button2ReplInitProc),
           result);
     } else {
-      addToComponents(screen1Name, button2Type, button2Name, button2InitCopyProc);
+      addToComponents(screen1Name, button2Type, button2Name, button2InitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(button2ClickName, Button2$Click);
@@ -565,10 +565,10 @@ public class Screen1 extends Form implements Runnable {
     }
     Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Name, button1ReplType, button1Name, button1InitProc),
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Name, button1ReplType, button1Name, button1ReplInitProc),
           result);
     } else {
-      addToComponents(screen1Name, button1Type, button1Name, button1InitCopyProc);
+      addToComponents(screen1Name, button1Type, button1Name, button1InitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(button1ClickName, Button1$Click);
@@ -595,9 +595,9 @@ public class Screen1 extends Form implements Runnable {
       // stop, Label1 and quit sit inside HorizontalArrangement1 and are declared after it so it
       // exists when they are created.
       Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, stopReplType, stopName,
-          stopInitProc), result);
+          stopReplInitProc), result);
     } else {
-      addToComponents(horizontalArrangement1Name, stopType, stopName, stopInitCopyProc);
+      addToComponents(horizontalArrangement1Name, stopType, stopName, stopInitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(stopClickName, stop$Click);
@@ -613,16 +613,16 @@ public class Screen1 extends Form implements Runnable {
     Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, label1ReplType, label1Name,
-          label1InitProc), result);
+          label1ReplInitProc), result);
     } else {
-      addToComponents(horizontalArrangement1Name, label1Type, label1Name, label1InitCopyProc);
+      addToComponents(horizontalArrangement1Name, label1Type, label1Name, label1InitProc);
     }
     quit = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(horizontalArrangement1Name, quitReplType, quitName,
-          quitInitProc), result);
+          quitReplInitProc), result);
     } else {
-      addToComponents(horizontalArrangement1Name, quitType, quitName, quitInitCopyProc);
+      addToComponents(horizontalArrangement1Name, quitType, quitName, quitInitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(quitClickName, quit$Click);
@@ -637,17 +637,17 @@ public class Screen1 extends Form implements Runnable {
     }
     AdMob1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Name, adMob1ReplType, adMob1Name, adMob1InitProc),
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Name, adMob1ReplType, adMob1Name, adMob1ReplInitProc),
           result);
     } else {
-      addToComponents(screen1Name, adMob1Type, adMob1Name, adMob1InitCopyProc);
+      addToComponents(screen1Name, adMob1Type, adMob1Name, adMob1InitProc);
     }
     Clock1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(screen1Name, clock1ReplType, clock1Name, clock1InitProc),
+      Values.writeValues(runtime.addComponentWithinRepl(screen1Name, clock1ReplType, clock1Name, clock1ReplInitProc),
           result);
     } else {
-      addToComponents(screen1Name, clock1Type, clock1Name, clock1InitCopyProc);
+      addToComponents(screen1Name, clock1Type, clock1Name, clock1InitProc);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(clock1TimerName, Clock1$Timer);
@@ -663,9 +663,9 @@ public class Screen1 extends Form implements Runnable {
     ActivityStarter1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addComponentWithinRepl(screen1Name, activityStarter1ReplType, activityStarter1Name,
-          activityStarter1InitProc), result);
+          activityStarter1ReplInitProc), result);
     } else {
-      addToComponents(screen1Name, activityStarter1Type, activityStarter1Name, activityStarter1InitCopyProc);
+      addToComponents(screen1Name, activityStarter1Type, activityStarter1Name, activityStarter1InitProc);
     }
     // Runs after every definition above has been either applied or queued.
     runtime.initRuntime();
@@ -705,21 +705,21 @@ public class Screen1 extends Form implements Runnable {
   /**
    * The ad row starts hidden and is shown only by quit$Click.
    */
+  static Object horizontalArrangement2ReplInit() {
+    return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, visibleName, Boolean.FALSE, booleanType);
+  }
+
   static Object horizontalArrangement2Init() {
     return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, visibleName, Boolean.FALSE, booleanType);
   }
 
-  static Object horizontalArrangement2InitCopy() {
-    return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Name, visibleName, Boolean.FALSE, booleanType);
-  }
-
-  static Object buttonAd1Init() {
+  static Object buttonAd1ReplInit() {
     runtime.setAndCoerceProperty$Ex(buttonAd1Name, imageName, "banner640b-rot.png", textType);
     runtime.setAndCoerceProperty$Ex(buttonAd1Name, widthName, buttonAd1Width, numberType);
     return runtime.setAndCoerceProperty$Ex(buttonAd1Name, heightName, bannerHeight, numberType);
   }
 
-  static Object buttonAd1InitCopy() {
+  static Object buttonAd1Init() {
     runtime.setAndCoerceProperty$Ex(buttonAd1Name, imageName, "banner640b-rot.png", textType);
     runtime.setAndCoerceProperty$Ex(buttonAd1Name, widthName, buttonAd1Width, numberType);
     return runtime.setAndCoerceProperty$Ex(buttonAd1Name, heightName, bannerHeight, numberType);
@@ -736,13 +736,13 @@ public class Screen1 extends Form implements Runnable {
     return runtime.callComponentMethod(activityStarter1Name, startActivityName, LList.Empty, LList.Empty);
   }
 
-  static Object buttonAd2Init() {
+  static Object buttonAd2ReplInit() {
     runtime.setAndCoerceProperty$Ex(buttonAd2Name, imageName, "banner640a-rot.png", textType);
     runtime.setAndCoerceProperty$Ex(buttonAd2Name, widthName, buttonAd2Width, numberType);
     return runtime.setAndCoerceProperty$Ex(buttonAd2Name, heightName, bannerHeight, numberType);
   }
 
-  static Object buttonAd2InitCopy() {
+  static Object buttonAd2Init() {
     runtime.setAndCoerceProperty$Ex(buttonAd2Name, imageName, "banner640a-rot.png", textType);
     runtime.setAndCoerceProperty$Ex(buttonAd2Name, widthName, buttonAd2Width, numberType);
     return runtime.setAndCoerceProperty$Ex(buttonAd2Name, heightName, bannerHeight, numberType);
@@ -760,14 +760,14 @@ public class Screen1 extends Form implements Runnable {
    * Starts hidden; stop$Click and Button2$Click show it. A width of -2 is passed on unchanged to
    * the Width property.
    */
-  static Object button3Init() {
+  static Object button3ReplInit() {
     runtime.setAndCoerceProperty$Ex(button3Name, imageName, "columbusad.jpg", textType);
     runtime.setAndCoerceProperty$Ex(button3Name, visibleName, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(button3Name, widthName, button3Width, numberType);
     return runtime.setAndCoerceProperty$Ex(button3Name, heightName, button3Height, numberType);
   }
 
-  static Object button3InitCopy() {
+  static Object button3Init() {
     runtime.setAndCoerceProperty$Ex(button3Name, imageName, "columbusad.jpg", textType);
     runtime.setAndCoerceProperty$Ex(button3Name, visibleName, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(button3Name, widthName, button3Width, numberType);
@@ -784,7 +784,7 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Starts disabled and hidden; Button1$Click shows it, and Clock1$Timer then changes its image.
    */
-  static Object button2Init() {
+  static Object button2ReplInit() {
     runtime.setAndCoerceProperty$Ex(button2Name, backgroundColorName, button2Background, numberType);
     runtime.setAndCoerceProperty$Ex(button2Name, enabledName, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(button2Name, fontSizeName, button2FontSize, numberType);
@@ -793,7 +793,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(button2Name, heightName, height400, numberType);
   }
 
-  static Object button2InitCopy() {
+  static Object button2Init() {
     runtime.setAndCoerceProperty$Ex(button2Name, backgroundColorName, button2Background, numberType);
     runtime.setAndCoerceProperty$Ex(button2Name, enabledName, Boolean.FALSE, booleanType);
     runtime.setAndCoerceProperty$Ex(button2Name, fontSizeName, button2FontSize, numberType);
@@ -823,7 +823,7 @@ public class Screen1 extends Form implements Runnable {
    * The idle text here ends with a period, while the handlers that reset it set the text without
    * one.
    */
-  static Object button1Init() {
+  static Object button1ReplInit() {
     runtime.setAndCoerceProperty$Ex(button1Name, backgroundColorName, button1Background, numberType);
     runtime.setAndCoerceProperty$Ex(button1Name, fontSizeName, button1FontSize, numberType);
     runtime.setAndCoerceProperty$Ex(button1Name, imageName, "off.jpg", textType);
@@ -832,7 +832,7 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(button1Name, heightName, height400, numberType);
   }
 
-  static Object button1InitCopy() {
+  static Object button1Init() {
     runtime.setAndCoerceProperty$Ex(button1Name, backgroundColorName, button1Background, numberType);
     runtime.setAndCoerceProperty$Ex(button1Name, fontSizeName, button1FontSize, numberType);
     runtime.setAndCoerceProperty$Ex(button1Name, imageName, "off.jpg", textType);
@@ -859,14 +859,14 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(button2Name, visibleName, Boolean.TRUE, booleanType);
   }
 
-  static Object stopInit() {
+  static Object stopReplInit() {
     runtime.setAndCoerceProperty$Ex(stopName, backgroundColorName, stopBackground, numberType);
     runtime.setAndCoerceProperty$Ex(stopName, shapeName, one, numberType);
     runtime.setAndCoerceProperty$Ex(stopName, textName, "STOP", textType);
     return runtime.setAndCoerceProperty$Ex(stopName, textColorName, stopTextColor, numberType);
   }
 
-  static Object stopInitCopy() {
+  static Object stopInit() {
     runtime.setAndCoerceProperty$Ex(stopName, backgroundColorName, stopBackground, numberType);
     runtime.setAndCoerceProperty$Ex(stopName, shapeName, one, numberType);
     runtime.setAndCoerceProperty$Ex(stopName, textName, "STOP", textType);
@@ -890,24 +890,24 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(button3Name, visibleName, Boolean.TRUE, booleanType);
   }
 
+  static Object label1ReplInit() {
+    runtime.setAndCoerceProperty$Ex(label1Name, backgroundColorName, label1Background, numberType);
+    return runtime.setAndCoerceProperty$Ex(label1Name, textName, "-", textType);
+  }
+
   static Object label1Init() {
     runtime.setAndCoerceProperty$Ex(label1Name, backgroundColorName, label1Background, numberType);
     return runtime.setAndCoerceProperty$Ex(label1Name, textName, "-", textType);
   }
 
-  static Object label1InitCopy() {
-    runtime.setAndCoerceProperty$Ex(label1Name, backgroundColorName, label1Background, numberType);
-    return runtime.setAndCoerceProperty$Ex(label1Name, textName, "-", textType);
-  }
-
-  static Object quitInit() {
+  static Object quitReplInit() {
     runtime.setAndCoerceProperty$Ex(quitName, backgroundColorName, quitBackground, numberType);
     runtime.setAndCoerceProperty$Ex(quitName, shapeName, one, numberType);
     runtime.setAndCoerceProperty$Ex(quitName, textName, "QUIT", textType);
     return runtime.setAndCoerceProperty$Ex(quitName, textColorName, quitTextColor, numberType);
   }
 
-  static Object quitInitCopy() {
+  static Object quitInit() {
     runtime.setAndCoerceProperty$Ex(quitName, backgroundColorName, quitBackground, numberType);
     runtime.setAndCoerceProperty$Ex(quitName, shapeName, one, numberType);
     runtime.setAndCoerceProperty$Ex(quitName, textName, "QUIT", textType);
@@ -931,22 +931,22 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(buttonAd2Name, visibleName, Boolean.TRUE, booleanType);
   }
 
+  static Object adMob1ReplInit() {
+    return runtime.setAndCoerceProperty$Ex(adMob1Name, adUnitIdName, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
+        textType);
+  }
+
   static Object adMob1Init() {
     return runtime.setAndCoerceProperty$Ex(adMob1Name, adUnitIdName, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
         textType);
   }
 
-  static Object adMob1InitCopy() {
-    return runtime.setAndCoerceProperty$Ex(adMob1Name, adUnitIdName, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
-        textType);
-  }
-
-  static Object clock1Init() {
+  static Object clock1ReplInit() {
     runtime.setAndCoerceProperty$Ex(clock1Name, timerAlwaysFiresName, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(clock1Name, timerEnabledName, Boolean.FALSE, booleanType);
   }
 
-  static Object clock1InitCopy() {
+  static Object clock1Init() {
     runtime.setAndCoerceProperty$Ex(clock1Name, timerAlwaysFiresName, Boolean.FALSE, booleanType);
     return runtime.setAndCoerceProperty$Ex(clock1Name, timerEnabledName, Boolean.FALSE, booleanType);
   }
@@ -987,11 +987,11 @@ public class Screen1 extends Form implements Runnable {
     return timerResult;
   }
 
-  static Object activityStarter1Init() {
+  static Object activityStarter1ReplInit() {
     return runtime.setAndCoerceProperty$Ex(activityStarter1Name, actionName, "android.intent.action.VIEW", textType);
   }
 
-  static Object activityStarter1InitCopy() {
+  static Object activityStarter1Init() {
     return runtime.setAndCoerceProperty$Ex(activityStarter1Name, actionName, "android.intent.action.VIEW", textType);
   }
 
@@ -1288,38 +1288,38 @@ public class Screen1 extends Form implements Runnable {
     gTypeInitProc = new ModuleMethod(frame, 19, null, 0);
     screenPropertiesInitProc = new ModuleMethod(frame, 20, null, 0);
     Screen1$Initialize = new ModuleMethod(frame, 21, screen1InitializeName, 0);
-    horizontalArrangement2InitProc = new ModuleMethod(frame, 22, null, 0);
-    horizontalArrangement2InitCopyProc = new ModuleMethod(frame, 23, null, 0);
-    buttonAd1InitProc = new ModuleMethod(frame, 24, null, 0);
-    buttonAd1InitCopyProc = new ModuleMethod(frame, 25, null, 0);
+    horizontalArrangement2ReplInitProc = new ModuleMethod(frame, 22, null, 0);
+    horizontalArrangement2InitProc = new ModuleMethod(frame, 23, null, 0);
+    buttonAd1ReplInitProc = new ModuleMethod(frame, 24, null, 0);
+    buttonAd1InitProc = new ModuleMethod(frame, 25, null, 0);
     ButtonAd1$Click = new ModuleMethod(frame, 26, buttonAd1ClickName, 0);
-    buttonAd2InitProc = new ModuleMethod(frame, 27, null, 0);
-    buttonAd2InitCopyProc = new ModuleMethod(frame, 28, null, 0);
+    buttonAd2ReplInitProc = new ModuleMethod(frame, 27, null, 0);
+    buttonAd2InitProc = new ModuleMethod(frame, 28, null, 0);
     ButtonAd2$Click = new ModuleMethod(frame, 29, buttonAd2ClickName, 0);
-    button3InitProc = new ModuleMethod(frame, 30, null, 0);
-    button3InitCopyProc = new ModuleMethod(frame, 31, null, 0);
+    button3ReplInitProc = new ModuleMethod(frame, 30, null, 0);
+    button3InitProc = new ModuleMethod(frame, 31, null, 0);
     Button3$Click = new ModuleMethod(frame, 32, button3ClickName, 0);
-    button2InitProc = new ModuleMethod(frame, 33, null, 0);
-    button2InitCopyProc = new ModuleMethod(frame, 34, null, 0);
+    button2ReplInitProc = new ModuleMethod(frame, 33, null, 0);
+    button2InitProc = new ModuleMethod(frame, 34, null, 0);
     Button2$Click = new ModuleMethod(frame, 35, button2ClickName, 0);
-    button1InitProc = new ModuleMethod(frame, 36, null, 0);
-    button1InitCopyProc = new ModuleMethod(frame, 37, null, 0);
+    button1ReplInitProc = new ModuleMethod(frame, 36, null, 0);
+    button1InitProc = new ModuleMethod(frame, 37, null, 0);
     Button1$Click = new ModuleMethod(frame, 38, button1ClickName, 0);
-    stopInitProc = new ModuleMethod(frame, 39, null, 0);
-    stopInitCopyProc = new ModuleMethod(frame, 40, null, 0);
+    stopReplInitProc = new ModuleMethod(frame, 39, null, 0);
+    stopInitProc = new ModuleMethod(frame, 40, null, 0);
     stop$Click = new ModuleMethod(frame, 41, stopClickName, 0);
-    label1InitProc = new ModuleMethod(frame, 42, null, 0);
-    label1InitCopyProc = new ModuleMethod(frame, 43, null, 0);
-    quitInitProc = new ModuleMethod(frame, 44, null, 0);
-    quitInitCopyProc = new ModuleMethod(frame, 45, null, 0);
+    label1ReplInitProc = new ModuleMethod(frame, 42, null, 0);
+    label1InitProc = new ModuleMethod(frame, 43, null, 0);
+    quitReplInitProc = new ModuleMethod(frame, 44, null, 0);
+    quitInitProc = new ModuleMethod(frame, 45, null, 0);
     quit$Click = new ModuleMethod(frame, 46, quitClickName, 0);
-    adMob1InitProc = new ModuleMethod(frame, 47, null, 0);
-    adMob1InitCopyProc = new ModuleMethod(frame, 48, null, 0);
-    clock1InitProc = new ModuleMethod(frame, 49, null, 0);
-    clock1InitCopyProc = new ModuleMethod(frame, 50, null, 0);
+    adMob1ReplInitProc = new ModuleMethod(frame, 47, null, 0);
+    adMob1InitProc = new ModuleMethod(frame, 48, null, 0);
+    clock1ReplInitProc = new ModuleMethod(frame, 49, null, 0);
+    clock1InitProc = new ModuleMethod(frame, 50, null, 0);
     Clock1$Timer = new ModuleMethod(frame, 51, clock1TimerName, 0);
-    activityStarter1InitProc = new ModuleMethod(frame, 52, null, 0);
-    activityStarter1InitCopyProc = new ModuleMethod(frame, 53, null, 0);
+    activityStarter1ReplInitProc = new ModuleMethod(frame, 52, null, 0);
+    activityStarter1InitProc = new ModuleMethod(frame, 53, null, 0);
   }
 
   @Override
