@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -426,8 +425,8 @@ public class Screen1 extends Form implements Runnable {
     // The environments are named after the screen: "Screen1" for the form and
     // "Screen1-global-vars" for the globals.
     form$Mnenvironment = Environment.make(misc.symbol$To$String(screen1Name));
-    FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(screen1Name), "-global-vars" });
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(
+        strings.stringAppend(new Object[] { misc.symbol$To$String(screen1Name), "-global-vars" }).toString());
     // Cleared here and set back in $define once the queued definitions have been processed.
     Screen1 = null;
     form$Mnname$Mnsymbol = screen1Name;
@@ -958,7 +957,6 @@ public class Screen1 extends Form implements Runnable {
         runtime.callYailPrimitive(AddOp.$Pl,
         LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gNumName, runtime.$Stthe$Mnnull$Mnvalue$St),
         one), plusCallLocation, "+"));
-    Object timerResult;
     // On reaching 100 it shows "glit100.jpg" and then resets the counter to 0, so frames cycle
     // through 1 to 100.
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
@@ -973,9 +971,9 @@ public class Screen1 extends Form implements Runnable {
           runtime.lookupGlobalVarInCurrentFormEnvironment(gTypeName, runtime.$Stthe$Mnnull$Mnvalue$St)),
           outerJoinLocation, "join"), textType);
       // After the reset, the next tick shows "glit1.jpg" again.
-      timerResult = runtime.addGlobalVarToCurrentFormEnvironment(gNumName, zero);
+      return runtime.addGlobalVarToCurrentFormEnvironment(gNumName, zero);
     } else {
-      timerResult = runtime.setAndCoerceProperty$Ex(button2Name, imageName,
+      return runtime.setAndCoerceProperty$Ex(button2Name, imageName,
           runtime.callYailPrimitive(strings.string$Mnappend,
           LList.list2(runtime.callYailPrimitive(strings.string$Mnappend,
           LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(gNameName, runtime.$Stthe$Mnnull$Mnvalue$St),
@@ -984,7 +982,6 @@ public class Screen1 extends Form implements Runnable {
           runtime.lookupGlobalVarInCurrentFormEnvironment(gTypeName, runtime.$Stthe$Mnnull$Mnvalue$St)),
           outerJoinLocationElse, "join"), textType);
     }
-    return timerResult;
   }
 
   static Object activityStarter1ReplInit() {
@@ -1182,7 +1179,6 @@ public class Screen1 extends Form implements Runnable {
           Pair entry = (Pair) rest;
           Object componentInfo = entry.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // A container must already be bound at this point; the first descriptor's container is
           // the screen, bound just before the loop by addToFormEnvironment(screen1Name, this).
@@ -1198,7 +1194,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; ) {
           Pair entry = (Pair) rest;
           Object componentInfo = entry.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE marks a component with no initializer, as used for
           // HorizontalArrangement1.
@@ -1211,7 +1206,6 @@ public class Screen1 extends Form implements Runnable {
           Pair entry = (Pair) rest;
           Object componentInfo = entry.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Runs each component's Initialize only after every component exists and every property
           // initializer has run, so an Initialize handler can refer to any component.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1232,11 +1226,8 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] argsArray) {
     try {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      ModuleMethod method = strings.string$Mnappend;
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(argsArray, 0);
       while (rest != LList.Empty) {
         Pair entry = (Pair) rest;
         rest = entry.getCdr();
@@ -1244,7 +1235,7 @@ public class Screen1 extends Form implements Runnable {
         // the arguments.
         names = Pair.make(misc.symbol$To$String((Symbol) entry.getCar()), names);
       }
-      Object appended = apply.apply2(method, LList.reverseInPlace(names));
+      Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       return misc.string$To$Symbol((CharSequence) appended);
     } catch (Throwable thrown) {
       throw rethrow(thrown);
@@ -1279,9 +1270,8 @@ public class Screen1 extends Form implements Runnable {
     process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     dispatchEvent = new ModuleMethod(frame, 13, dispatchEventName, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerName, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime6982362477070179550.scm:541");
-    nullValueProc = nullValueMethod;
+    nullValueProc = new ModuleMethod(frame, 15, null, 0);
+    nullValueProc.setProperty("source-location", "/tmp/runtime6982362477070179550.scm:541");
     $define = new ModuleMethod(frame, 16, "$define", 0);
     gNumInitProc = new ModuleMethod(frame, 17, null, 0);
     gNameInitProc = new ModuleMethod(frame, 18, null, 0);
